@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ScrollView;
 import android.widget.Toast;
 
-import app.lessons.ids.ViewIds;
+import app.lessons.ViewIds;
 
 import said.benomar.MathSeconde.AppLevel;
 import said.benomar.MathSeconde.AppPlus;
