@@ -2,6 +2,7 @@ package app.lessons
 
 import android.graphics.Color
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -11,7 +12,7 @@ import said.benomar.MathSeconde.R
  * Shows each lesson's name. Headers (#) and spacers (a single space) take no click; the other rows
  * carry their position as tag and call listener.
  */
-class LessonAdapter(val lessons: List<Lesson>, val listener: android.view.View.OnClickListener) :
+class LessonAdapter(val lessons: List<Lesson>, val listener: View.OnClickListener) :
         RecyclerView.Adapter<LessonAdapter.Row>() {
 
     class Row(val text: TextView) : RecyclerView.ViewHolder(text)
