@@ -187,8 +187,9 @@ class MainActivity : h_2(), View.OnClickListener {
             c_2.W3("Failed to build AdLoader.", e)
         }
 
-        // The request is issued once per call of loadNativeAds, and only onCreate calls it.
-        adLoader!!.a(e_2.a().a())
+        // The request is issued once per call of loadNativeAds, and only onCreate calls it. If
+        // building failed, no request is made.
+        adLoader?.a(e_2.a().a())
 
     }
 
