@@ -7,8 +7,6 @@ import android.view.View;
 import android.widget.ScrollView;
 import android.widget.Toast;
 
-import app.lessons.ViewIds;
-
 import said.benomar.MathSeconde.AppLevel;
 import said.benomar.MathSeconde.AppPlus;
 import said.benomar.MathSeconde.First;
@@ -45,7 +43,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     First.launch((First)this.activity, MainActivity.class, 10);
                     return;
                 }
-                ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(ViewIds.sv);
+                ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(R.id.sv);
                 g.g.b.b.b(scrollView, "sv");
                 // 8 is View.GONE, so the scroll view also gives up its layout space before
                 // MainActivity starts.
@@ -64,7 +62,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     First.launch((First)this.activity, MainActivity.class, 11);
                     return;
                 }
-                ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(ViewIds.sv);
+                ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(R.id.sv);
                 g.g.b.b.b(scrollView, "sv");
                 scrollView.setVisibility(8);
                 Intent intent = new Intent((First)this.activity, MainActivity.class);
@@ -78,7 +76,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     First.launch((First)this.activity, MainActivity.class, 12);
                     return;
                 }
-                ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(ViewIds.sv);
+                ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(R.id.sv);
                 g.g.b.b.b(scrollView, "sv");
                 scrollView.setVisibility(8);
                 Intent intent = new Intent((First)this.activity, MainActivity.class);
@@ -92,7 +90,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     First.launch((First)this.activity, MainActivity.class, 13);
                     return;
                 }
-                ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(ViewIds.sv);
+                ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(R.id.sv);
                 g.g.b.b.b(scrollView, "sv");
                 scrollView.setVisibility(8);
                 Intent intent = new Intent((First)this.activity, MainActivity.class);
@@ -106,7 +104,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     First.launch((First)this.activity, MainActivity.class, 14);
                     return;
                 }
-                ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(ViewIds.sv);
+                ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(R.id.sv);
                 g.g.b.b.b(scrollView, "sv");
                 scrollView.setVisibility(8);
                 Intent intent = new Intent((First)this.activity, MainActivity.class);
@@ -120,7 +118,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     First.launch((First)this.activity, MainActivity.class, 15);
                     return;
                 }
-                ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(ViewIds.sv);
+                ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(R.id.sv);
                 g.g.b.b.b(scrollView, "sv");
                 scrollView.setVisibility(8);
                 Intent intent = new Intent((First)this.activity, MainActivity.class);
@@ -134,7 +132,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     First.launch((First)this.activity, MainActivity.class, 16);
                     return;
                 }
-                ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(ViewIds.sv);
+                ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(R.id.sv);
                 g.g.b.b.b(scrollView, "sv");
                 scrollView.setVisibility(8);
                 Intent intent = new Intent((First)this.activity, MainActivity.class);
@@ -148,7 +146,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     First.launch((First)this.activity, MainActivity.class, 17);
                     return;
                 }
-                ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(ViewIds.sv);
+                ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(R.id.sv);
                 g.g.b.b.b(scrollView, "sv");
                 scrollView.setVisibility(8);
                 Intent intent = new Intent((First)this.activity, MainActivity.class);
@@ -187,7 +185,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     First.launch((First)this.activity, MainActivity.class, 1);
                     return;
                 }
-                ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(ViewIds.sv);
+                ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(R.id.sv);
                 g.g.b.b.b(scrollView, "sv");
                 scrollView.setVisibility(8);
                 Intent intent = new Intent((First)this.activity, MainActivity.class);
@@ -222,7 +220,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     First.launch((First)this.activity, MainActivity.class, 2);
                     return;
                 }
-                ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(ViewIds.sv);
+                ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(R.id.sv);
                 g.g.b.b.b(scrollView, "sv");
                 scrollView.setVisibility(8);
                 Intent intent = new Intent((First)this.activity, MainActivity.class);
@@ -236,7 +234,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     First.launch((First)this.activity, MainActivity.class, 3);
                     return;
                 }
-                ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(ViewIds.sv);
+                ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(R.id.sv);
                 g.g.b.b.b(scrollView, "sv");
                 scrollView.setVisibility(8);
                 Intent intent = new Intent((First)this.activity, MainActivity.class);
@@ -250,7 +248,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     First.launch((First)this.activity, MainActivity.class, 4);
                     return;
                 }
-                ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(ViewIds.sv);
+                ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(R.id.sv);
                 g.g.b.b.b(scrollView, "sv");
                 scrollView.setVisibility(8);
                 Intent intent = new Intent((First)this.activity, MainActivity.class);
@@ -264,7 +262,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     First.launch((First)this.activity, MainActivity.class, 5);
                     return;
                 }
-                ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(ViewIds.sv);
+                ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(R.id.sv);
                 g.g.b.b.b(scrollView, "sv");
                 scrollView.setVisibility(8);
                 Intent intent = new Intent((First)this.activity, MainActivity.class);
@@ -278,7 +276,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     First.launch((First)this.activity, MainActivity.class, 6);
                     return;
                 }
-                ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(ViewIds.sv);
+                ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(R.id.sv);
                 g.g.b.b.b(scrollView, "sv");
                 scrollView.setVisibility(8);
                 Intent intent = new Intent((First)this.activity, MainActivity.class);
@@ -292,7 +290,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     First.launch((First)this.activity, MainActivity.class, 7);
                     return;
                 }
-                ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(ViewIds.sv);
+                ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(R.id.sv);
                 g.g.b.b.b(scrollView, "sv");
                 scrollView.setVisibility(8);
                 Intent intent = new Intent((First)this.activity, MainActivity.class);
@@ -306,7 +304,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     First.launch((First)this.activity, MainActivity.class, 8);
                     return;
                 }
-                ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(ViewIds.sv);
+                ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(R.id.sv);
                 g.g.b.b.b(scrollView, "sv");
                 scrollView.setVisibility(8);
                 Intent intent = new Intent((First)this.activity, MainActivity.class);
@@ -320,7 +318,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     First.launch((First)this.activity, MainActivity.class, 9);
                     return;
                 }
-                ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(ViewIds.sv);
+                ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(R.id.sv);
                 g.g.b.b.b(scrollView, "sv");
                 scrollView.setVisibility(8);
                 Intent intent = new Intent((First)this.activity, MainActivity.class);

@@ -13,7 +13,6 @@ import e.b.d.l.DocumentStore
 
 import app.lessons.DocumentsListener
 import app.lessons.DocumentsOpenListener
-import app.lessons.ViewIds
 
 import unnamed.MarketExitListener
 import unnamed.MenuClickListener
@@ -61,14 +60,14 @@ class First : h_2() {
 
         findCachedView(R.id.menu).setOnClickListener {
             menuOpen = !menuOpen
-            findCachedView(ViewIds.sv).visibility = if (menuOpen) View.VISIBLE else View.GONE
+            findCachedView(R.id.sv).visibility = if (menuOpen) View.VISIBLE else View.GONE
         }
     }
 
     override fun onResume() {
         super.onResume()
         // MenuClickListener hides sv before it opens a chapter from the open menu.
-        menuOpen = findCachedView(ViewIds.sv).visibility == View.VISIBLE
+        menuOpen = findCachedView(R.id.sv).visibility == View.VISIBLE
     }
 
     fun findCachedView(id: Int): View = cachedViews.getOrPut(id) { findViewById(id) }

@@ -7,7 +7,6 @@ import android.view.WindowManager
 import android.webkit.WebView
 import android.widget.TextView
 import app.lessons.Lesson
-import app.lessons.ViewIds
 import d.b.k.h_2
 
 class LessonDetail : h_2() {
@@ -30,16 +29,16 @@ class LessonDetail : h_2() {
         // "Vecteurs". An empty first part throws.
         val titlesByLesson = lesson.title.split("-")
 
-        (findViewById<View>(ViewIds.title_general) as TextView).text = titlesByLesson[1]
-        (findViewById<View>(ViewIds.title_detail) as TextView).text = titlesByLesson[0].substring(1)
+        (findViewById<View>(R.id.title_general) as TextView).text = titlesByLesson[1]
+        (findViewById<View>(R.id.title_detail) as TextView).text = titlesByLesson[0].substring(1)
 
-        val settings = findViewById<WebView>(ViewIds.web_view).settings
+        val settings = findViewById<WebView>(R.id.web_view).settings
 
         settings.builtInZoomControls = true
 
-        (findViewById<WebView>(ViewIds.web_view)).loadUrl("file:///android_asset/" + lesson.fileName + ".html")
+        (findViewById<WebView>(R.id.web_view)).loadUrl("file:///android_asset/" + lesson.fileName + ".html")
 
-        findViewById<TextView>(ViewIds.back).setOnClickListener {
+        findViewById<TextView>(R.id.back).setOnClickListener {
             f.a()
         }
     }
