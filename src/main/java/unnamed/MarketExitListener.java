@@ -14,36 +14,35 @@ import said.benomar.MathSeconde.First;
  */
 public final class MarketExitListener implements View.OnClickListener {
     public final int mode;
-    public final Object activity;
+    public final First activity;
 
     @Override
     public final void onClick(View view) {
         // Mode 0 opens the app's store page, mode 1 closes the app.
         switch (this.mode) {
             case 0: {
-                Uri uri = Uri.parse("market://details?id=" + ((First)this.activity).getPackageName());
+                Uri uri = Uri.parse("market://details?id=" + this.activity.getPackageName());
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
                 try {
-                    First first = (First)this.activity;
-                    first.startActivity(intent);
+                    this.activity.startActivity(intent);
                 }
                 catch (ActivityNotFoundException e) {
                     // 1 is Toast.LENGTH_LONG. It is shown when no installed app can open the
                     // market scheme.
-                    Toast.makeText((First)this.activity, "Impossible to find an application for the market", 1).show();
+                    Toast.makeText(this.activity, "Impossible to find an application for the market", 1).show();
                 }
                 return;
             }
             // finishAffinity closes First and the activities below it in the same task.
             case 1: {
-                ((First)this.activity).finishAffinity();
+                this.activity.finishAffinity();
                 return;
             }
         }
         throw null;
     }
 
-    public MarketExitListener(int mode, Object activity) {
+    public MarketExitListener(int mode, First activity) {
         this.mode = mode;
         this.activity = activity;
     }

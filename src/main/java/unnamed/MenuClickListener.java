@@ -205,8 +205,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 Uri uri = Uri.parse("market://details?id=" + ((First)this.activity).getPackageName());
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
                 try {
-                    First first = (First)this.activity;
-                    first.startActivity(intent);
+                    ((First)this.activity).startActivity(intent);
                 }
                 catch (ActivityNotFoundException e) {
                     // 1 is Toast.LENGTH_LONG. The click then ends without opening anything.
