@@ -22,14 +22,13 @@ public final class MarketExitListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 Uri uri = Uri.parse("market://details?id=" + this.activity.getPackageName());
-                Intent intent = new Intent("android.intent.action.VIEW", uri);
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 try {
                     this.activity.startActivity(intent);
                 }
                 catch (ActivityNotFoundException e) {
-                    // 1 is Toast.LENGTH_LONG. It is shown when no installed app can open the
-                    // market scheme.
-                    Toast.makeText(this.activity, "Impossible to find an application for the market", 1).show();
+                    // It is shown when no installed app can open the market scheme.
+                    Toast.makeText(this.activity, "Impossible to find an application for the market", Toast.LENGTH_LONG).show();
                 }
                 return;
             }

@@ -45,9 +45,9 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(R.id.sv);
                 g.g.b.b.b(scrollView, "sv");
-                // 8 is View.GONE, so the scroll view also gives up its layout space before
+                // GONE, not INVISIBLE: the scroll view also gives up its layout space before
                 // MainActivity starts.
-                scrollView.setVisibility(8);
+                scrollView.setVisibility(View.GONE);
                 Intent intent = new Intent((First)this.activity, MainActivity.class);
                 // Keep this value equal to the index passed to First.launch above, so both paths
                 // open the same entry.
@@ -64,7 +64,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(R.id.sv);
                 g.g.b.b.b(scrollView, "sv");
-                scrollView.setVisibility(8);
+                scrollView.setVisibility(View.GONE);
                 Intent intent = new Intent((First)this.activity, MainActivity.class);
                 intent.putExtra("br", 11);
                 ((First)this.activity).startActivity(intent);
@@ -78,7 +78,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(R.id.sv);
                 g.g.b.b.b(scrollView, "sv");
-                scrollView.setVisibility(8);
+                scrollView.setVisibility(View.GONE);
                 Intent intent = new Intent((First)this.activity, MainActivity.class);
                 intent.putExtra("br", 12);
                 ((First)this.activity).startActivity(intent);
@@ -92,7 +92,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(R.id.sv);
                 g.g.b.b.b(scrollView, "sv");
-                scrollView.setVisibility(8);
+                scrollView.setVisibility(View.GONE);
                 Intent intent = new Intent((First)this.activity, MainActivity.class);
                 intent.putExtra("br", 13);
                 ((First)this.activity).startActivity(intent);
@@ -106,7 +106,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(R.id.sv);
                 g.g.b.b.b(scrollView, "sv");
-                scrollView.setVisibility(8);
+                scrollView.setVisibility(View.GONE);
                 Intent intent = new Intent((First)this.activity, MainActivity.class);
                 intent.putExtra("br", 14);
                 ((First)this.activity).startActivity(intent);
@@ -120,7 +120,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(R.id.sv);
                 g.g.b.b.b(scrollView, "sv");
-                scrollView.setVisibility(8);
+                scrollView.setVisibility(View.GONE);
                 Intent intent = new Intent((First)this.activity, MainActivity.class);
                 intent.putExtra("br", 15);
                 ((First)this.activity).startActivity(intent);
@@ -134,7 +134,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(R.id.sv);
                 g.g.b.b.b(scrollView, "sv");
-                scrollView.setVisibility(8);
+                scrollView.setVisibility(View.GONE);
                 Intent intent = new Intent((First)this.activity, MainActivity.class);
                 intent.putExtra("br", 16);
                 ((First)this.activity).startActivity(intent);
@@ -148,7 +148,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(R.id.sv);
                 g.g.b.b.b(scrollView, "sv");
-                scrollView.setVisibility(8);
+                scrollView.setVisibility(View.GONE);
                 Intent intent = new Intent((First)this.activity, MainActivity.class);
                 intent.putExtra("br", 17);
                 ((First)this.activity).startActivity(intent);
@@ -160,13 +160,12 @@ public final class MenuClickListener implements View.OnClickListener {
                 String string = ((First)this.activity).getString(R.string.title_share);
                 g.g.b.b.b(string, "getString(R.string.title_share)");
                 String text = ((First)this.activity).getString(R.string.title_share) + "\n https://play.google.com/store/apps/details?id=" + ((First)this.activity).getPackageName();
-                Intent intent = new Intent("android.intent.action.SEND");
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.SUBJECT", string);
-                intent.putExtra("android.intent.extra.TEXT", text);
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. setFlags replaces any flags already
-                // on the intent rather than adding to them.
-                intent.setFlags(268435456);
+                intent.putExtra(Intent.EXTRA_SUBJECT, string);
+                intent.putExtra(Intent.EXTRA_TEXT, text);
+                // setFlags replaces any flags already on the intent rather than adding to them.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 ((First)this.activity).startActivity(Intent.createChooser(intent, ((First)this.activity).getString(R.string.title_share)));
                 return;
             }
@@ -187,7 +186,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(R.id.sv);
                 g.g.b.b.b(scrollView, "sv");
-                scrollView.setVisibility(8);
+                scrollView.setVisibility(View.GONE);
                 Intent intent = new Intent((First)this.activity, MainActivity.class);
                 intent.putExtra("br", 1);
                 ((First)this.activity).startActivity(intent);
@@ -203,13 +202,13 @@ public final class MenuClickListener implements View.OnClickListener {
                 // The market scheme needs a store app to resolve it. On a device without one,
                 // startActivity throws, and the catch below handles it.
                 Uri uri = Uri.parse("market://details?id=" + ((First)this.activity).getPackageName());
-                Intent intent = new Intent("android.intent.action.VIEW", uri);
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 try {
                     ((First)this.activity).startActivity(intent);
                 }
                 catch (ActivityNotFoundException e) {
-                    // 1 is Toast.LENGTH_LONG. The click then ends without opening anything.
-                    Toast.makeText((First)this.activity, "Impossible to find an application for the market", 1).show();
+                    // The click then ends without opening anything.
+                    Toast.makeText((First)this.activity, "Impossible to find an application for the market", Toast.LENGTH_LONG).show();
                 }
                 return;
             }
@@ -221,7 +220,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(R.id.sv);
                 g.g.b.b.b(scrollView, "sv");
-                scrollView.setVisibility(8);
+                scrollView.setVisibility(View.GONE);
                 Intent intent = new Intent((First)this.activity, MainActivity.class);
                 intent.putExtra("br", 2);
                 ((First)this.activity).startActivity(intent);
@@ -235,7 +234,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(R.id.sv);
                 g.g.b.b.b(scrollView, "sv");
-                scrollView.setVisibility(8);
+                scrollView.setVisibility(View.GONE);
                 Intent intent = new Intent((First)this.activity, MainActivity.class);
                 intent.putExtra("br", 3);
                 ((First)this.activity).startActivity(intent);
@@ -249,7 +248,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(R.id.sv);
                 g.g.b.b.b(scrollView, "sv");
-                scrollView.setVisibility(8);
+                scrollView.setVisibility(View.GONE);
                 Intent intent = new Intent((First)this.activity, MainActivity.class);
                 intent.putExtra("br", 4);
                 ((First)this.activity).startActivity(intent);
@@ -263,7 +262,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(R.id.sv);
                 g.g.b.b.b(scrollView, "sv");
-                scrollView.setVisibility(8);
+                scrollView.setVisibility(View.GONE);
                 Intent intent = new Intent((First)this.activity, MainActivity.class);
                 intent.putExtra("br", 5);
                 ((First)this.activity).startActivity(intent);
@@ -277,7 +276,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(R.id.sv);
                 g.g.b.b.b(scrollView, "sv");
-                scrollView.setVisibility(8);
+                scrollView.setVisibility(View.GONE);
                 Intent intent = new Intent((First)this.activity, MainActivity.class);
                 intent.putExtra("br", 6);
                 ((First)this.activity).startActivity(intent);
@@ -291,7 +290,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(R.id.sv);
                 g.g.b.b.b(scrollView, "sv");
-                scrollView.setVisibility(8);
+                scrollView.setVisibility(View.GONE);
                 Intent intent = new Intent((First)this.activity, MainActivity.class);
                 intent.putExtra("br", 7);
                 ((First)this.activity).startActivity(intent);
@@ -305,7 +304,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(R.id.sv);
                 g.g.b.b.b(scrollView, "sv");
-                scrollView.setVisibility(8);
+                scrollView.setVisibility(View.GONE);
                 Intent intent = new Intent((First)this.activity, MainActivity.class);
                 intent.putExtra("br", 8);
                 ((First)this.activity).startActivity(intent);
@@ -319,7 +318,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
                 ScrollView scrollView = (ScrollView)((First)this.activity).findCachedView(R.id.sv);
                 g.g.b.b.b(scrollView, "sv");
-                scrollView.setVisibility(8);
+                scrollView.setVisibility(View.GONE);
                 Intent intent = new Intent((First)this.activity, MainActivity.class);
                 intent.putExtra("br", 9);
                 ((First)this.activity).startActivity(intent);
