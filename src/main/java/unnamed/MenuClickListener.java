@@ -157,12 +157,12 @@ public final class MenuClickListener implements View.OnClickListener {
             // The subject and the chooser title both come from title_share. The text adds a store
             // link built from the package name, so it follows the installed package id.
             case 8: {
-                String string = ((First)this.activity).getString(R.string.title_share);
-                g.g.b.b.b(string, "getString(R.string.title_share)");
+                String subject = ((First)this.activity).getString(R.string.title_share);
+                g.g.b.b.b(subject, "getString(R.string.title_share)");
                 String text = ((First)this.activity).getString(R.string.title_share) + "\n https://play.google.com/store/apps/details?id=" + ((First)this.activity).getPackageName();
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.putExtra(Intent.EXTRA_SUBJECT, string);
+                intent.putExtra(Intent.EXTRA_SUBJECT, subject);
                 intent.putExtra(Intent.EXTRA_TEXT, text);
                 // setFlags replaces any flags already on the intent rather than adding to them.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

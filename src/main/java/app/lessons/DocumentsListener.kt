@@ -10,7 +10,7 @@ import said.benomar.MathSeconde.First
  * Copies up to 17 fields of each returned document into App.codes and the store, then sets
  * activity.codesLoaded.
  */
-class DocumentsListener<TResult> (val activity: First) : e_2<t> {
+class DocumentsListener(val activity: First) : e_2<t> {
     override fun a(task: i_2<t>) {
 
         if (task.o()) {

@@ -10,7 +10,7 @@ import said.benomar.MathSeconde.First
 /**
  * Same parsing as DocumentsListener, then opens targetActivity once the codes are stored.
  */
-class DocumentsOpenListener<TResult> (val activity: First, val targetActivity: Class<*>, val extraIndex: Int) : e_2<t> {
+class DocumentsOpenListener(val activity: First, val targetActivity: Class<*>, val extraIndex: Int) : e_2<t> {
     override fun a(task: i_2<t>) {
 
         if (task.o()) {
@@ -50,15 +50,15 @@ class DocumentsOpenListener<TResult> (val activity: First, val targetActivity: C
                 // codes.
                 activity.onCodesLoaded()
                 // One activity is started per returned document.
-                val i = Intent(activity, targetActivity)
+                val intent = Intent(activity, targetActivity)
 
                 // A zero or negative extraIndex omits "br", which LessonDetail reads with a
                 // default of 0.
                 if (extraIndex > 0) {
-                    i.putExtra("br", extraIndex)
+                    intent.putExtra("br", extraIndex)
                 }
 
-                activity.startActivity(i)
+                activity.startActivity(intent)
             }
         } else {
             First.showMessage(activity, "Error getting documents.")

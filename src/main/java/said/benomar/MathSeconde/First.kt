@@ -39,7 +39,7 @@ class First : h_2() {
         setContentView(R.layout.activity_first)
 
         c.a.a.a.a.Z(this, EmptyListener)
-        DocumentStore.getAll(CODES, DocumentsListener<Any>(this))
+        DocumentStore.getAll(CODES, DocumentsListener(this))
 
         // MenuClickListener's actions for "br" 1 to 17, in the order of R.array.chapters.
         val chapterActions = intArrayOf(10, 13, 14, 15, 16, 17, 18, 19, 20, 0, 1, 2, 3, 4, 5, 6, 7)
@@ -104,7 +104,7 @@ class First : h_2() {
                 activity.startActivity(intent)
             } else {
                 activity.findCachedView(R.id.progress).visibility = View.VISIBLE
-                DocumentStore.getAll(CODES, DocumentsOpenListener<Any>(activity, target, br))
+                DocumentStore.getAll(CODES, DocumentsOpenListener(activity, target, br))
             }
         }
     }
