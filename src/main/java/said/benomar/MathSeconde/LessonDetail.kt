@@ -1,8 +1,6 @@
 package said.benomar.MathSeconde
 
 import android.os.Bundle
-import android.os.Parcelable
-import android.view.View
 import android.view.WindowManager
 import android.webkit.WebView
 import android.widget.TextView
@@ -20,7 +18,7 @@ class LessonDetail : h_2() {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
         // Throws if the "lesson" extra is missing.
-        lesson = intent.getParcelableExtra<Parcelable>("lesson")!! as Lesson
+        lesson = intent.getParcelableExtra<Lesson>("lesson")!!
 
         val noteIndex = intent.getIntExtra("noteIndex", -1)
         val backIndex = intent.getIntExtra("br", 0)
@@ -29,14 +27,14 @@ class LessonDetail : h_2() {
         // "Vecteurs". An empty first part throws.
         val titlesByLesson = lesson.title.split("-")
 
-        (findViewById<View>(R.id.title_general) as TextView).text = titlesByLesson[1]
-        (findViewById<View>(R.id.title_detail) as TextView).text = titlesByLesson[0].substring(1)
+        findViewById<TextView>(R.id.title_general).text = titlesByLesson[1]
+        findViewById<TextView>(R.id.title_detail).text = titlesByLesson[0].substring(1)
 
         val settings = findViewById<WebView>(R.id.web_view).settings
 
         settings.builtInZoomControls = true
 
-        (findViewById<WebView>(R.id.web_view)).loadUrl("file:///android_asset/" + lesson.fileName + ".html")
+        findViewById<WebView>(R.id.web_view).loadUrl("file:///android_asset/" + lesson.fileName + ".html")
 
         findViewById<TextView>(R.id.back).setOnClickListener {
             f.a()

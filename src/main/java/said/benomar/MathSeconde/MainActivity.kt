@@ -71,12 +71,10 @@ class MainActivity : h_2(), View.OnClickListener {
                     // and now is 1,040,000, the gap is 40,000, which is not above 50,000, so no ad
                     // is shown. At 1,060,000 the gap is 60,000 and an ad may be shown. A gap of
                     // exactly 50,000 does not count.
-                    val timeSinceLastInterstitial = (System.currentTimeMillis() - App.paths.lastInterstitialTime).toDouble()
+                    val timeSinceLastInterstitial = System.currentTimeMillis() - App.paths.lastInterstitialTime
 
                     // An interstitial is shown at most once per interval
-                    val showAdBeforeLoadingNextActivity: Boolean =  if (timeSinceLastInterstitial >  interstitialIntervalMs)  {
-                        true
-                    }  else { false }
+                    val showAdBeforeLoadingNextActivity: Boolean = timeSinceLastInterstitial > interstitialIntervalMs
 
                     nextScreen.putExtra("lesson", lesson)
                     // noteIndex is the position in this activity's lessons list, with header and
@@ -92,7 +90,7 @@ class MainActivity : h_2(), View.OnClickListener {
                     // The timestamp is refreshed only when interstitialAd.a() also holds. If it
                     // does not, the interval does not restart, and the next click checks again.
                     if (showAdBeforeLoadingNextActivity &&  interstitialAd.a()) {
-                        App.paths.lastInterstitialTime = (System.currentTimeMillis()).toDouble()
+                        App.paths.lastInterstitialTime = System.currentTimeMillis().toDouble()
                         interstitialAd.e()
                     }
 
@@ -147,7 +145,7 @@ class MainActivity : h_2(), View.OnClickListener {
                 frameLayout.addView(unifiedNativeAdView)
                 // ad_frame was hidden in onCreate, so it becomes visible only once an ad has
                 // actually been placed in it.
-                findViewById<FrameLayout>(R.id.ad_frame).visibility = View.VISIBLE
+                frameLayout.visibility = View.VISIBLE
             }
 
         }
@@ -713,7 +711,7 @@ class MainActivity : h_2(), View.OnClickListener {
                 // This differs from the INVISIBLE used for the other assets.
                 if ((nativeAd as w4).c == null) iconView.visibility = View.GONE
                 else {
-                    (iconView as ImageView).setImageDrawable(((nativeAd) as w4).c.b_3)
+                    (iconView as ImageView).setImageDrawable((nativeAd as w4).c.b_3)
                     iconView.visibility = View.VISIBLE
                 }
 
